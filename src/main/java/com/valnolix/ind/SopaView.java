@@ -31,7 +31,7 @@ public class SopaView extends SurfaceView{
 
 	public SopaView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		Typeface face = Typeface.createFromAsset(context.getAssets(), "JandaManateeSolid.ttf");
+		face = Typeface.createFromAsset(context.getAssets(), "JandaManateeSolid.ttf");
 		ancho=20;
 		alto=20;
 		SharedPreferences settings = context.getSharedPreferences("miPrefer", 0);
