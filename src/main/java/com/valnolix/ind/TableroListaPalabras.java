@@ -18,11 +18,6 @@ public class TableroListaPalabras {
 		this.face=face;
 		this.palabrasAnadidas=palabrasAnadidas;
 		this.calculaLineas();
-		if(this.Linea1.length()<this.Linea2.length()){
-			String pivote= this.Linea1;
-			this.Linea1=this.Linea2;
-			this.Linea2=pivote;
-		}
 		
 	}
 	
@@ -36,6 +31,11 @@ public class TableroListaPalabras {
 			}else{
 				this.Linea2=this.Linea2 + " "+ this.palabrasAnadidas.get(i);
 			}
+		}
+		if(this.Linea1.length()<this.Linea2.length()){
+			String pivote= this.Linea1;
+			this.Linea1=this.Linea2;
+			this.Linea2=pivote;
 		}
 	}
 
