@@ -249,24 +249,24 @@ public class Tablero {
     private int nextPosY(int direccion, int sentido, int posY) {
     	//manejamos el movimiento en la dirección Y.
         switch (direccion) {
-        case 0://Horizontal
+        case HORIZONTAL:
         	break;
-        case 1://Vertical  
-	        if (sentido==0){
+        case VERTICAL:
+	        if (sentido==NORMAL){
 	    		posY++;
 	    	}else{
 	    		posY--;
 	    	}	
 	        break;
-        case 2://diagonal/
-	        if (sentido==0){
+        case DIAGONALDIV://diagonal/
+	        if (sentido==NORMAL){
 	    		posY--;
 	    	}else{
 	    		posY++;
 	    	}
 	    	break;
-        case 3://diagonalinvertida
-            if (sentido==0){
+        case DIAGONALNODIV://diagonalinvertida
+            if (sentido==NORMAL){
         		posY++;
         	}else{
         		posY--;
@@ -281,24 +281,24 @@ public class Tablero {
 	private int nextPosX(int direccion, int sentido, int posX) {
     	//manejamos el movimiento en la dirección X.
         switch (direccion) {
-        case 0://Horizontal
-	        if (sentido==0){
+        case HORIZONTAL:
+	        if (sentido==NORMAL){
 	        		posX++;
 	        	}else{
 	        		posX--;
 	        	}
         	break;
-        case 1://Vertical  
+        case VERTICAL:
         	break;
-        case 2://diagonal/
-	        if (sentido==0){
+        case DIAGONALDIV://diagonal/
+	        if (sentido==NORMAL){
 	    		posX++;
 	    	}else{
 	    		posX--;
 	    	}
 	    	break;
-        case 3://diagonalinvertida
-	        if (sentido==0){
+        case DIAGONALNODIV://diagonalinvertida
+	        if (sentido==NORMAL){
         		posX++;
         	}else{
         		posX--;
