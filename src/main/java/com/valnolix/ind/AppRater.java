@@ -16,7 +16,7 @@ public class AppRater {
 	private final static int LANZAMIENTOS_HASTA_PREGUNTAR = 7;
 
 	public static void app_launched(final Context context) {
-		final SharedPreferences prefs = context.getSharedPreferences("apprater", 0);
+		final SharedPreferences prefs = context.getSharedPreferences("apprater", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}

@@ -33,7 +33,7 @@ public class RandomsopaActivity extends Activity {
 		
 		
 		 // guardamos el tema elegido en la preferencia
-        final SharedPreferences settings = getSharedPreferences("miPrefer", 0);
+        final SharedPreferences settings = getSharedPreferences("miPrefer", MODE_PRIVATE);
         
         // Both spinners restore from and write straight back to the private "miPrefer"
         // preferences.

@@ -34,7 +34,7 @@ public class SopaView extends SurfaceView{
 		face = Typeface.createFromAsset(context.getAssets(), "JandaManateeSolid.ttf");
 		ancho=20;
 		alto=20;
-		SharedPreferences settings = context.getSharedPreferences("miPrefer", 0);
+		SharedPreferences settings = context.getSharedPreferences("miPrefer", Context.MODE_PRIVATE);
 		final float scale = this.getResources().getDisplayMetrics().density;
 		pixelsParaAnuncio = (int) (50 * scale + 0.5f);
 	    
