@@ -29,7 +29,7 @@ public class ActivitySopa extends Activity {
 	    adView = new AdView(this, AdSize.BANNER, "YOUR_ADMOB_PUBLISHER_ID");
 	   
 	    // Lookup the LinearLayout with id LinearLayout01
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.LinearLayout01);
+	    LinearLayout layout = findViewById(R.id.LinearLayout01);
 	   
 	    // Add the adView to it
 	    layout.addView(adView);

@@ -41,7 +41,7 @@ public class RandomsopaActivity extends Activity {
 
         carga_valores_word_density(settings);
         
-        ImageButton startGeo = (ImageButton) this.findViewById(R.id.buttonPlayGeografia);
+        ImageButton startGeo = this.findViewById(R.id.buttonPlayGeografia);
 
         startGeo.setOnClickListener(new OnClickListener() {
         	
@@ -62,7 +62,7 @@ public class RandomsopaActivity extends Activity {
 	}
 
 	private void carga_valores_word_density(final SharedPreferences settings) {
-		Spinner spinWordsDensity = (Spinner) findViewById(R.id.spinnerWordDensity);
+		Spinner spinWordsDensity = findViewById(R.id.spinnerWordDensity);
 		
 		
 
@@ -110,7 +110,7 @@ public class RandomsopaActivity extends Activity {
 	}
 
 	private void carga_valores_grid_sizes(final SharedPreferences settings) {
-		Spinner spinSize = (Spinner) findViewById(R.id.spinnerGridsizes);
+		Spinner spinSize = findViewById(R.id.spinnerGridsizes);
 
 		// Spinner Drop down elements
 
