@@ -32,7 +32,7 @@ public class ActivitySopaTest {
 				.putInt("gridsize", gridsize).putInt("wordsdensity", wordsdensity).commit();
 		Intent juego = new Intent(RuntimeEnvironment.getApplication(), ActivitySopa.class);
 		ActivitySopa activity = Robolectric.buildActivity(ActivitySopa.class, juego).setup().get();
-		return (SopaView) activity.findViewById(R.id.surfaceView1);
+		return activity.findViewById(R.id.surfaceView1);
 	}
 
 	/** Column, row, column step and row step of a straight line that reads palabra, or null. */

@@ -40,13 +40,13 @@ public class RandomsopaActivityTest {
 	public void startShowsTheMenuWithDefaultSelections() {
 		RandomsopaActivity activity = arranca();
 
-		Spinner tamanos = (Spinner) activity.findViewById(R.id.spinnerGridsizes);
+		Spinner tamanos = activity.findViewById(R.id.spinnerGridsizes);
 		assertEquals(17, tamanos.getCount());
 		assertEquals("4 X 4", tamanos.getItemAtPosition(0).toString());
 		assertEquals("20 X 20", tamanos.getItemAtPosition(16).toString());
 		assertEquals("10 X 10", tamanos.getSelectedItem().toString());
 
-		Spinner densidad = (Spinner) activity.findViewById(R.id.spinnerWordDensity);
+		Spinner densidad = activity.findViewById(R.id.spinnerWordDensity);
 		assertEquals(4, densidad.getCount());
 		String[] textos = {activity.getString(R.string.easy), activity.getString(R.string.normal),
 				activity.getString(R.string.hard), activity.getString(R.string.crazy)};
@@ -58,23 +58,23 @@ public class RandomsopaActivityTest {
 
 	@Test
 	public void selectedBoardSizeIsStoredAndRestored() {
-		Spinner tamanos = (Spinner) arranca().findViewById(R.id.spinnerGridsizes);
+		Spinner tamanos = arranca().findViewById(R.id.spinnerGridsizes);
 		tamanos.setSelection(2);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(6, preferencias().getInt("gridsize", 0));
 
-		Spinner otraVez = (Spinner) arranca().findViewById(R.id.spinnerGridsizes);
+		Spinner otraVez = arranca().findViewById(R.id.spinnerGridsizes);
 		assertEquals("6 X 6", otraVez.getSelectedItem().toString());
 	}
 
 	@Test
 	public void selectedWordDensityIsStoredAndRestored() {
-		Spinner densidad = (Spinner) arranca().findViewById(R.id.spinnerWordDensity);
+		Spinner densidad = arranca().findViewById(R.id.spinnerWordDensity);
 		densidad.setSelection(3);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(3, preferencias().getInt("wordsdensity", 0));
 
-		Spinner otraVez = (Spinner) arranca().findViewById(R.id.spinnerWordDensity);
+		Spinner otraVez = arranca().findViewById(R.id.spinnerWordDensity);
 		assertEquals(3, otraVez.getSelectedItemPosition());
 	}
 
@@ -90,7 +90,7 @@ public class RandomsopaActivityTest {
 		View vista = sopa.findViewById(R.id.surfaceView1);
 		assertTrue(vista instanceof SopaView);
 		assertTrue(vista.getWidth() > 0 && vista.getHeight() > 0);
-		LinearLayout banda = (LinearLayout) sopa.findViewById(R.id.LinearLayout01);
+		LinearLayout banda = sopa.findViewById(R.id.LinearLayout01);
 		assertTrue(banda.getChildAt(0) instanceof AdView);
 	}
 }
