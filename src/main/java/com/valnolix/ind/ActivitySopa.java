@@ -35,9 +35,7 @@ public class ActivitySopa extends Activity {
 	    layout.addView(adView);
 	   
 	    // Initiate a generic request to load it with an ad
-	    AdRequest adrequest = new AdRequest();
-
-	    adView.loadAd(adrequest);		}
+	    adView.loadAd(new AdRequest());		}
 
 	@Override
 	public void onDestroy() {

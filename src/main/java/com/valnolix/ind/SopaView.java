@@ -160,8 +160,7 @@ public class SopaView extends SurfaceView{
 	    	Canvas canvas = null;
 	    	int fila = dameX(event.getY());
 	    	int columna = dameY(event.getX());
-	    	boolean clickUp = clickUp(event.getY());
-	    	if(clickUp){
+	    	if(clickUp(event.getY())){
 	    		tablero.desplazaPista((int) (event.getX() - anteriorX));
 	    	}
 	    	finFila=fila;
@@ -183,8 +182,7 @@ public class SopaView extends SurfaceView{
 	    }
 	    if (event.getAction() == MotionEvent.ACTION_UP ) {
 	    	
-	    	boolean clickUp = clickUp(event.getY());
-			if(clickUp==false){
+			if(clickUp(event.getY())==false){
 				tablero.resetScroll();
 			}
 			if(tablero.comprobarPalabra(miLinea)){

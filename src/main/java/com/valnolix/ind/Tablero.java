@@ -111,7 +111,6 @@ public class Tablero {
     	
     	// generador para escoger al azar las letras que faltan
         Random randomGenerator = new Random();
-    	char primeraletraTablero= abecedario[randomGenerator.nextInt(abecedario.length)];
     	
     	// rellenamos los huecos 
         for(int i=0;i<tableroX;i++){
