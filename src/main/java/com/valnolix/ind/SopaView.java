@@ -148,8 +148,8 @@ public class SopaView extends SurfaceView{
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 	    if (event.getAction() == MotionEvent.ACTION_DOWN ) {
-	    	int fila = dameX(event.getY());
-	    	int columna = dameY(event.getX());
+	    	int fila = dameFila(event.getY());
+	    	int columna = dameColumna(event.getX());
 	    	iniFila=fila;
 	    	iniColumna=columna;
 	    	miLinea.iniColumna = columna;
@@ -158,8 +158,8 @@ public class SopaView extends SurfaceView{
 	    }
 	    if (event.getAction() == MotionEvent.ACTION_MOVE ) {
 	    	Canvas canvas = null;
-	    	int fila = dameX(event.getY());
-	    	int columna = dameY(event.getX());
+	    	int fila = dameFila(event.getY());
+	    	int columna = dameColumna(event.getX());
 	    	if(clickUp(event.getY())){
 	    		tablero.desplazaPista((int) (event.getX() - anteriorX));
 	    	}
@@ -215,10 +215,10 @@ public class SopaView extends SurfaceView{
 	    return true;
 	}
 	
-	public int dameY(float x){
+	public int dameColumna(float x){
 		return (int) Math.max(0,Math.min(alto-1, Math.floor( ((double) x/this.getWidth())*ancho) ));
 	}
-	public int dameX(float y){	
+	public int dameFila(float y){	
 		int altoTablero=this.getHeight()-pixelsParaAnuncio-this.getHeight()/40-this.getHeight()/12;
 		return (int) Math.max(0, Math.min(alto-1, Math.floor( ((double) y-this.getHeight()/12)/altoTablero*alto) ));
 	}
