@@ -66,7 +66,7 @@ public class Tablero {
         Collections.shuffle(listaSentido);               //Desordenamos la lista
         for (int i=0; i<4; i++){listaDireccion.add(i); }     //creamos la lista de direcciones.
         Collections.shuffle(listaDireccion);             //desordenamos la lista.
-        for (int i=2; i<4; i++ ){listaDireccionDiagonales.add(i); }  //creamos la lista de direcciones diagonales.
+        for (int i=DIAGONALDIV; i<=DIAGONALNODIV; i++ ){listaDireccionDiagonales.add(i); }  //creamos la lista de direcciones diagonales.
         Collections.shuffle(listaDireccionDiagonales);             //desordenamos la lista.
         
         Random generator = new Random();
@@ -125,13 +125,13 @@ public class Tablero {
     private boolean desordenado(){
     	contadorpruebas=contadorpruebas+1;
     	int entropia=0;
-    	if(direcciones[0]==0){
+    	if(direcciones[HORIZONTAL]==0){
     		entropia++;
-    	}if(direcciones[1]==0){
+    	}if(direcciones[VERTICAL]==0){
     		entropia++;
-    	}if(direcciones[2]==0){
+    	}if(direcciones[DIAGONALDIV]==0){
     		entropia++;
-    	}if(direcciones[3]==0){
+    	}if(direcciones[DIAGONALNODIV]==0){
     		entropia++;
     	}
         return true;//cualquier colocacion se acepta
